@@ -1,0 +1,176 @@
+package importCsv;
+
+import haxe.lang.DynamicObject;
+import haxe.lang.Function;
+import haxe.lang.HaxeException;
+import haxe.macro.Binop;
+import haxe.macro.Constant;
+import haxe.macro.ExprDef;
+import haxe.macro.PositionTools;
+import haxe.macro.Unop;
+import haxe.root.Array;
+
+import importCsv._Importer.IHaxeParser;
+import importCsv.error.ExpectMetaOrRowId;
+
+public class Importer_buildModuleDefinitions_426__Fun extends Function
+    {
+    
+        public IHaxeParser parser;
+        
+        public Importer_buildModuleDefinitions_426__Fun (IHaxeParser parser)
+        {
+            super(5, 0);
+            
+            this.parser = parser;
+        }
+        
+        @Override public java.lang.Object __hx_invoke5_o (double __fn_float1, java.lang.Object fn, double __file_float1, java.lang.Object file, double __min_float1, java.lang.Object min, double __max_float1, java.lang.Object max, double __globalKeys_float1, java.lang.Object globalKeys)
+        {
+            Array globalKeys1 = (globalKeys == haxe.lang.Runtime.undefined) ? ((Array) ((java.lang.Object) Double.valueOf(__globalKeys_float1))) : (((Array) (globalKeys)));
+            int max1 = (max == haxe.lang.Runtime.undefined) ? ((int) (__max_float1)) : (haxe.lang.Runtime.toInt(max));
+            int min1 = (min == haxe.lang.Runtime.undefined) ? ((int) (__min_float1)) : (haxe.lang.Runtime.toInt(min));
+            String file1 = (file == haxe.lang.Runtime.undefined) ? (haxe.lang.Runtime.toString(__file_float1)) : (haxe.lang.Runtime.toString(file));
+            String fn1 = (fn == haxe.lang.Runtime.undefined) ? (haxe.lang.Runtime.toString(__fn_float1)) : (haxe.lang.Runtime.toString(fn));
+            // A trailing "-_" is appended so an empty source still parses (as a unary negation)
+            java.lang.Object e = this.parser.parseInlineHaxe(fn1 + "\n-_", PositionTools.make(new DynamicObject(new String[]{"file"}, new java.lang.Object[]{file1}, new String[]{"max", "min"}, new double[]{((double) (max1)), ((double) (min1))})));
+            final java.lang.Object globalMetadata;
+            globalMetadata = null;
+            // Holder array so the function can refer to itself recursively
+            Function[] metaFromExpr = {null};
+            metaFromExpr[0] = new Importer_buildModuleDefinitions_439__Fun(min1, max1, file1, metaFromExpr, globalKeys1);
+            Function metaFromExprFunction = metaFromExpr[0];
+            ExprDef expr = (ExprDef) haxe.lang.Runtime.getField(e, "expr", true);
+            switch (expr.index)
+            {
+                // EBinop(op, e1, e2)
+                case 2:
+                {
+                    switch (((Binop) (expr.params[0])).index)
+                    {
+                        // OpSub
+                        case 3:
+                        {
+                            ExprDef right = (ExprDef) haxe.lang.Runtime.getField(expr.params[2], "expr", true);
+                            switch (right.index)
+                            {
+                                // EConst(c)
+                                case 0:
+                                {
+                                    Constant name = (Constant) right.params[0];
+                                    switch (name.index)
+                                    {
+                                        // CIdent(s)
+                                        case 3:
+                                        {
+                                            switch (haxe.lang.Runtime.toString(name.params[0]))
+                                            {
+                                                case "_":
+                                                {
+                                                    return haxe.lang.Runtime.toString(metaFromExprFunction.__hx_invoke1_o(0.0, expr.params[1]));
+                                                }
+                                                
+                                                default:
+                                                {
+                                                    java.lang.Object infos = PositionTools.getInfos(haxe.lang.Runtime.getField(e, "pos", true));
+                                                    throw HaxeException.wrap(new ExpectMetaOrRowId(((int) (Math.max(((double) ((int) (haxe.lang.Runtime.getField_f(infos, "min", true)))), ((double) (min1))))), ((int) (Math.min(((double) ((int) (haxe.lang.Runtime.getField_f(infos, "max", true)))), ((double) (max1))))), file1));
+                                                }
+                                            }
+                                        }
+                                        
+                                        default:
+                                        {
+                                            java.lang.Object infos = PositionTools.getInfos(haxe.lang.Runtime.getField(e, "pos", true));
+                                            throw HaxeException.wrap(new ExpectMetaOrRowId(((int) (Math.max(((double) ((int) (haxe.lang.Runtime.getField_f(infos, "min", true)))), ((double) (min1))))), ((int) (Math.min(((double) ((int) (haxe.lang.Runtime.getField_f(infos, "max", true)))), ((double) (max1))))), file1));
+                                        }
+                                    }
+                                }
+                                
+                                default:
+                                {
+                                    java.lang.Object infos = PositionTools.getInfos(haxe.lang.Runtime.getField(e, "pos", true));
+                                    throw HaxeException.wrap(new ExpectMetaOrRowId(((int) (Math.max(((double) ((int) (haxe.lang.Runtime.getField_f(infos, "min", true)))), ((double) (min1))))), ((int) (Math.min(((double) ((int) (haxe.lang.Runtime.getField_f(infos, "max", true)))), ((double) (max1))))), file1));
+                                }
+                            }
+                        }
+                        
+                        default:
+                        {
+                            java.lang.Object infos = PositionTools.getInfos(haxe.lang.Runtime.getField(e, "pos", true));
+                            throw HaxeException.wrap(new ExpectMetaOrRowId(((int) (Math.max(((double) ((int) (haxe.lang.Runtime.getField_f(infos, "min", true)))), ((double) (min1))))), ((int) (Math.min(((double) ((int) (haxe.lang.Runtime.getField_f(infos, "max", true)))), ((double) (max1))))), file1));
+                        }
+                    }
+                }
+                
+                // EUnop(op, postFix, e)
+                case 9:
+                {
+                    switch ((Unop) (expr.params[0]))
+                    {
+                        case OpNeg:
+                        {
+                            if (!haxe.lang.Runtime.toBool(expr.params[1]))
+                            {
+                                ExprDef operand = (ExprDef) haxe.lang.Runtime.getField(expr.params[2], "expr", true);
+                                switch (operand.index)
+                                {
+                                    // EConst(c)
+                                    case 0:
+                                    {
+                                        Constant name = (Constant) operand.params[0];
+                                        switch (name.index)
+                                        {
+                                            // CIdent(s)
+                                            case 3:
+                                            {
+                                                switch (haxe.lang.Runtime.toString(name.params[0]))
+                                                {
+                                                    case "_":
+                                                    {
+                                                        return null;
+                                                    }
+                                                    
+                                                    default:
+                                                    {
+                                                        java.lang.Object infos = PositionTools.getInfos(haxe.lang.Runtime.getField(e, "pos", true));
+                                                        throw HaxeException.wrap(new ExpectMetaOrRowId(((int) (Math.max(((double) ((int) (haxe.lang.Runtime.getField_f(infos, "min", true)))), ((double) (min1))))), ((int) (Math.min(((double) ((int) (haxe.lang.Runtime.getField_f(infos, "max", true)))), ((double) (max1))))), file1));
+                                                    }
+                                                }
+                                            }
+                                            
+                                            default:
+                                            {
+                                                java.lang.Object infos = PositionTools.getInfos(haxe.lang.Runtime.getField(e, "pos", true));
+                                                throw HaxeException.wrap(new ExpectMetaOrRowId(((int) (Math.max(((double) ((int) (haxe.lang.Runtime.getField_f(infos, "min", true)))), ((double) (min1))))), ((int) (Math.min(((double) ((int) (haxe.lang.Runtime.getField_f(infos, "max", true)))), ((double) (max1))))), file1));
+                                            }
+                                        }
+                                    }
+                                    
+                                    default:
+                                    {
+                                        java.lang.Object infos = PositionTools.getInfos(haxe.lang.Runtime.getField(e, "pos", true));
+                                        throw HaxeException.wrap(new ExpectMetaOrRowId(((int) (Math.max(((double) ((int) (haxe.lang.Runtime.getField_f(infos, "min", true)))), ((double) (min1))))), ((int) (Math.min(((double) ((int) (haxe.lang.Runtime.getField_f(infos, "max", true)))), ((double) (max1))))), file1));
+                                    }
+                                }
+                            }
+                            java.lang.Object infos = PositionTools.getInfos(haxe.lang.Runtime.getField(e, "pos", true));
+                            throw HaxeException.wrap(new ExpectMetaOrRowId(((int) (Math.max(((double) ((int) (haxe.lang.Runtime.getField_f(infos, "min", true)))), ((double) (min1))))), ((int) (Math.min(((double) ((int) (haxe.lang.Runtime.getField_f(infos, "max", true)))), ((double) (max1))))), file1));
+                        }
+                        
+                        default:
+                        {
+                            java.lang.Object infos = PositionTools.getInfos(haxe.lang.Runtime.getField(e, "pos", true));
+                            throw HaxeException.wrap(new ExpectMetaOrRowId(((int) (Math.max(((double) ((int) (haxe.lang.Runtime.getField_f(infos, "min", true)))), ((double) (min1))))), ((int) (Math.min(((double) ((int) (haxe.lang.Runtime.getField_f(infos, "max", true)))), ((double) (max1))))), file1));
+                        }
+                    }
+                }
+                
+                default:
+                {
+                    java.lang.Object infos = PositionTools.getInfos(haxe.lang.Runtime.getField(e, "pos", true));
+                    throw HaxeException.wrap(new ExpectMetaOrRowId(((int) (Math.max(((double) ((int) (haxe.lang.Runtime.getField_f(infos, "min", true)))), ((double) (min1))))), ((int) (Math.min(((double) ((int) (haxe.lang.Runtime.getField_f(infos, "max", true)))), ((double) (max1))))), file1));
+                }
+            }
+        }
+        
+    }
