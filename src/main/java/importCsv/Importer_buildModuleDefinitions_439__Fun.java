@@ -1,0 +1,68 @@
+package importCsv;
+
+import haxe.lang.Function;
+import haxe.lang.HaxeException;
+import haxe.macro.Constant;
+import haxe.macro.ExprDef;
+import haxe.macro.PositionTools;
+import haxe.root.Array;
+
+import importCsv.error.ExpectMetaOrRowId;
+
+public class Importer_buildModuleDefinitions_439__Fun extends Function
+    {
+    
+        public int min;
+        
+        public int max;
+        
+        public String file;
+        
+        public Function[] metaFromExpr;
+        
+        public Array globalKeys;
+        
+        public Importer_buildModuleDefinitions_439__Fun (int min, int max, String file, Function[] metaFromExpr, Array globalKeys)
+        {
+            super(1, 0);
+            
+            this.min = min;
+            this.max = max;
+            this.file = file;
+            this.metaFromExpr = metaFromExpr;
+            this.globalKeys = globalKeys;
+        }
+        
+        @Override public java.lang.Object __hx_invoke1_o (double __e_float1, java.lang.Object e)
+        {
+            java.lang.Object e1 = (e == haxe.lang.Runtime.undefined) ? ((java.lang.Object) Double.valueOf(__e_float1)) : (e);
+            ExprDef expr = (ExprDef) haxe.lang.Runtime.getField(e1, "expr", true);
+            switch (expr.index)
+            {
+                // EConst(c)
+                case 0:
+                {
+                    Constant name = (Constant) expr.params[0];
+                    // CIdent(s)
+                    if (name.index == 3)
+                    {
+                        return haxe.lang.Runtime.toString(name.params[0]);
+                    }
+                    break;
+                }
+                
+                // EMeta(s, e): the metadata's name is kept, and the id is looked for behind it
+                case 28:
+                {
+                    this.globalKeys.push(haxe.lang.Runtime.getField(expr.params[0], "name", true));
+                    return this.metaFromExpr[0].__hx_invoke1_o(0.0, expr.params[1]);
+                }
+                
+                default:
+                    break;
+            }
+            java.lang.Object infos = PositionTools.getInfos(haxe.lang.Runtime.getField(e1, "pos", true));
+            throw HaxeException.wrap(new ExpectMetaOrRowId(((int) (Math.max(((double) ((int) (haxe.lang.Runtime.getField_f(infos, "min", true)))), ((double) (this.min))))), ((int) (Math.min(((double) ((int) (haxe.lang.Runtime.getField_f(infos, "max", true)))), ((double) (this.max))))), this.file));
+        }
+        
+    }
