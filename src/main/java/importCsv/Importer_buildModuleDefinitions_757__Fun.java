@@ -199,8 +199,9 @@ public class Importer_buildModuleDefinitions_757__Fun extends Function {
 					FieldType getterKind = FieldType.FFun(new DynamicObject(new java.lang.String[]{"args", "expr", "ret"}, new java.lang.Object[]{new Array<java.lang.Object>(new java.lang.Object[0]), getterBody, type}, new java.lang.String[0], new double[0]));
 					// The getter is always named "get_" + name, as the "get" accessor of the
 					// property requires, and it is pushed whether or not withSetter holds. Its
-					// access is fixed to override and private, whatever the source field declares.
-					fields.push(new DynamicObject(new java.lang.String[]{"access", "doc", "kind", "meta", "name", "pos"}, new java.lang.Object[]{new Array<Access>(new Access[]{Access.AOverride, Access.APrivate}), getterDoc, getterKind, getterMeta, "get_" + name, getterPos}, new java.lang.String[0], new double[0]));
+					// access is private, whatever the source field declares, and override only when
+					// no setter is wanted, so the property and its getter are inherited.
+					fields.push(new DynamicObject(new java.lang.String[]{"access", "doc", "kind", "meta", "name", "pos"}, new java.lang.Object[]{new Array<Access>(withSetter ? new Access[]{Access.APrivate} : new Access[]{Access.AOverride, Access.APrivate}), getterDoc, getterKind, getterMeta, "get_" + name, getterPos}, new java.lang.String[0], new double[0]));
 					break;
 				}
 				

@@ -177,6 +177,7 @@ class ImporterTest
 		assertSame(kind(property).params[2], ((TypeParam) ((Array) get(nullType, "params")).__get(0)).params[0]);
 		Object getter = fields.__get(2);
 		assertEquals("get_price", get(getter, "name"));
+		assertEquals("[APrivate]", get(getter, "access").toString());
 		assertEquals("return {if (_price == null) {_price = importCsv.Importer.ImporterRuntime.parseCell(\"12\")}; _price}", body(getter));
 	}
 	
@@ -185,6 +186,7 @@ class ImporterTest
 		Array<Object> getterOnly = fields("var price:Int;", "12", false);
 		assertEquals(1, getterOnly.length);
 		assertEquals("get_price", get(getterOnly.__get(0), "name"));
+		assertEquals("[AOverride, APrivate]", get(getterOnly.__get(0), "access").toString());
 		Array<Object> override = fields("function describe(n:Int):String;", "n + \" apples\"", false);
 		assertEquals(1, override.length);
 		assertEquals("[APublic, AOverride]", get(override.__get(0), "access").toString());
