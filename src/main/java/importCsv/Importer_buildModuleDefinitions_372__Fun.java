@@ -30,7 +30,7 @@ public class Importer_buildModuleDefinitions_372__Fun extends Function
             String file1 = (file == haxe.lang.Runtime.undefined) ? (haxe.lang.Runtime.toString(__file_float1)) : (haxe.lang.Runtime.toString(file));
             String fn1 = (fn == haxe.lang.Runtime.undefined) ? (haxe.lang.Runtime.toString(__fn_float1)) : (haxe.lang.Runtime.toString(fn));
             // The field source is wrapped into an anonymous structure type so it can be parsed
-            java.lang.Object e = this.parser.parseHaxe("var _:{" + fn1 + "\n}", PositionTools.make(new DynamicObject(new String[]{"file"}, new java.lang.Object[]{file1}, new String[]{"max", "min"}, new double[]{((double) (max1)), ((double) (min1))})));
+            java.lang.Object e = this.parser.parseHaxe("var _:{" + fn1 + "\n}", PositionTools.make(new DynamicObject(new String[]{"file"}, new java.lang.Object[]{file1}, new String[]{"max", "min"}, new double[]{max1, min1})));
             ExprDef expr = (ExprDef) haxe.lang.Runtime.getField(e, "expr", true);
             switch (expr.index)
             {
@@ -71,7 +71,7 @@ public class Importer_buildModuleDefinitions_372__Fun extends Function
                                                         break;
                                                 }
                                                 java.lang.Object infos = PositionTools.getInfos(haxe.lang.Runtime.getField(e, "pos", true));
-                                                throw HaxeException.wrap(new ExpectField(((int) (Math.max(((double) ((int) (haxe.lang.Runtime.getField_f(infos, "min", true)))), ((double) (min1))))), ((int) (Math.min(((double) ((int) (haxe.lang.Runtime.getField_f(infos, "max", true)))), ((double) (max1))))), file1));
+                                                throw HaxeException.wrap(new ExpectField(Math.max((int) haxe.lang.Runtime.getField_f(infos, "min", true), min1), Math.min((int) haxe.lang.Runtime.getField_f(infos, "max", true), max1), file1));
                                             }
                                             
                                             case 1:
@@ -91,13 +91,13 @@ public class Importer_buildModuleDefinitions_372__Fun extends Function
                                                         break;
                                                 }
                                                 java.lang.Object infos = PositionTools.getInfos(haxe.lang.Runtime.getField(e, "pos", true));
-                                                throw HaxeException.wrap(new ExpectField(((int) (Math.max(((double) ((int) (haxe.lang.Runtime.getField_f(infos, "min", true)))), ((double) (min1))))), ((int) (Math.min(((double) ((int) (haxe.lang.Runtime.getField_f(infos, "max", true)))), ((double) (max1))))), file1));
+                                                throw HaxeException.wrap(new ExpectField(Math.max((int) haxe.lang.Runtime.getField_f(infos, "min", true), min1), Math.min((int) haxe.lang.Runtime.getField_f(infos, "max", true), max1), file1));
                                             }
                                             
                                             default:
                                             {
                                                 java.lang.Object infos = PositionTools.getInfos(haxe.lang.Runtime.getField(e, "pos", true));
-                                                throw HaxeException.wrap(new ExpectField(((int) (Math.max(((double) ((int) (haxe.lang.Runtime.getField_f(infos, "min", true)))), ((double) (min1))))), ((int) (Math.min(((double) ((int) (haxe.lang.Runtime.getField_f(infos, "max", true)))), ((double) (max1))))), file1));
+                                                throw HaxeException.wrap(new ExpectField(Math.max((int) haxe.lang.Runtime.getField_f(infos, "min", true), min1), Math.min((int) haxe.lang.Runtime.getField_f(infos, "max", true), max1), file1));
                                             }
                                         }
                                     }
@@ -105,18 +105,18 @@ public class Importer_buildModuleDefinitions_372__Fun extends Function
                                     default:
                                     {
                                         java.lang.Object infos = PositionTools.getInfos(haxe.lang.Runtime.getField(e, "pos", true));
-                                        throw HaxeException.wrap(new ExpectField(((int) (Math.max(((double) ((int) (haxe.lang.Runtime.getField_f(infos, "min", true)))), ((double) (min1))))), ((int) (Math.min(((double) ((int) (haxe.lang.Runtime.getField_f(infos, "max", true)))), ((double) (max1))))), file1));
+                                        throw HaxeException.wrap(new ExpectField(Math.max((int) haxe.lang.Runtime.getField_f(infos, "min", true), min1), Math.min((int) haxe.lang.Runtime.getField_f(infos, "max", true), max1), file1));
                                     }
                                 }
                             }
                             java.lang.Object infos = PositionTools.getInfos(haxe.lang.Runtime.getField(e, "pos", true));
-                            throw HaxeException.wrap(new ExpectField(((int) (Math.max(((double) ((int) (haxe.lang.Runtime.getField_f(infos, "min", true)))), ((double) (min1))))), ((int) (Math.min(((double) ((int) (haxe.lang.Runtime.getField_f(infos, "max", true)))), ((double) (max1))))), file1));
+                            throw HaxeException.wrap(new ExpectField(Math.max((int) haxe.lang.Runtime.getField_f(infos, "min", true), min1), Math.min((int) haxe.lang.Runtime.getField_f(infos, "max", true), max1), file1));
                         }
                         
                         default:
                         {
                             java.lang.Object infos = PositionTools.getInfos(haxe.lang.Runtime.getField(e, "pos", true));
-                            throw HaxeException.wrap(new ExpectField(((int) (Math.max(((double) ((int) (haxe.lang.Runtime.getField_f(infos, "min", true)))), ((double) (min1))))), ((int) (Math.min(((double) ((int) (haxe.lang.Runtime.getField_f(infos, "max", true)))), ((double) (max1))))), file1));
+                            throw HaxeException.wrap(new ExpectField(Math.max((int) haxe.lang.Runtime.getField_f(infos, "min", true), min1), Math.min((int) haxe.lang.Runtime.getField_f(infos, "max", true), max1), file1));
                         }
                     }
                 }
@@ -124,7 +124,7 @@ public class Importer_buildModuleDefinitions_372__Fun extends Function
                 default:
                 {
                     java.lang.Object infos = PositionTools.getInfos(haxe.lang.Runtime.getField(e, "pos", true));
-                    throw HaxeException.wrap(new ExpectField(((int) (Math.max(((double) ((int) (haxe.lang.Runtime.getField_f(infos, "min", true)))), ((double) (min1))))), ((int) (Math.min(((double) ((int) (haxe.lang.Runtime.getField_f(infos, "max", true)))), ((double) (max1))))), file1));
+                    throw HaxeException.wrap(new ExpectField(Math.max((int) haxe.lang.Runtime.getField_f(infos, "min", true), min1), Math.min((int) haxe.lang.Runtime.getField_f(infos, "max", true), max1), file1));
                 }
             }
         }

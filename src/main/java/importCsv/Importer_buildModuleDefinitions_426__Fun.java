@@ -33,7 +33,7 @@ public class Importer_buildModuleDefinitions_426__Fun extends Function
             String file1 = (file == haxe.lang.Runtime.undefined) ? (haxe.lang.Runtime.toString(__file_float1)) : (haxe.lang.Runtime.toString(file));
             String fn1 = (fn == haxe.lang.Runtime.undefined) ? (haxe.lang.Runtime.toString(__fn_float1)) : (haxe.lang.Runtime.toString(fn));
             // A trailing "-_" is appended so an empty source still parses (as a unary negation)
-            java.lang.Object e = this.parser.parseInlineHaxe(fn1 + "\n-_", PositionTools.make(new DynamicObject(new String[]{"file"}, new java.lang.Object[]{file1}, new String[]{"max", "min"}, new double[]{((double) (max1)), ((double) (min1))})));
+            java.lang.Object e = this.parser.parseInlineHaxe(fn1 + "\n-_", PositionTools.make(new DynamicObject(new String[]{"file"}, new java.lang.Object[]{file1}, new String[]{"max", "min"}, new double[]{max1, min1})));
             final java.lang.Object globalMetadata;
             globalMetadata = null;
             // Holder array so the function can refer to itself recursively
@@ -73,7 +73,7 @@ public class Importer_buildModuleDefinitions_426__Fun extends Function
                                                 default:
                                                 {
                                                     java.lang.Object infos = PositionTools.getInfos(haxe.lang.Runtime.getField(e, "pos", true));
-                                                    throw HaxeException.wrap(new ExpectMetaOrRowId(((int) (Math.max(((double) ((int) (haxe.lang.Runtime.getField_f(infos, "min", true)))), ((double) (min1))))), ((int) (Math.min(((double) ((int) (haxe.lang.Runtime.getField_f(infos, "max", true)))), ((double) (max1))))), file1));
+                                                    throw HaxeException.wrap(new ExpectMetaOrRowId(Math.max((int) haxe.lang.Runtime.getField_f(infos, "min", true), min1), Math.min((int) haxe.lang.Runtime.getField_f(infos, "max", true), max1), file1));
                                                 }
                                             }
                                         }
@@ -81,7 +81,7 @@ public class Importer_buildModuleDefinitions_426__Fun extends Function
                                         default:
                                         {
                                             java.lang.Object infos = PositionTools.getInfos(haxe.lang.Runtime.getField(e, "pos", true));
-                                            throw HaxeException.wrap(new ExpectMetaOrRowId(((int) (Math.max(((double) ((int) (haxe.lang.Runtime.getField_f(infos, "min", true)))), ((double) (min1))))), ((int) (Math.min(((double) ((int) (haxe.lang.Runtime.getField_f(infos, "max", true)))), ((double) (max1))))), file1));
+                                            throw HaxeException.wrap(new ExpectMetaOrRowId(Math.max((int) haxe.lang.Runtime.getField_f(infos, "min", true), min1), Math.min((int) haxe.lang.Runtime.getField_f(infos, "max", true), max1), file1));
                                         }
                                     }
                                 }
@@ -89,7 +89,7 @@ public class Importer_buildModuleDefinitions_426__Fun extends Function
                                 default:
                                 {
                                     java.lang.Object infos = PositionTools.getInfos(haxe.lang.Runtime.getField(e, "pos", true));
-                                    throw HaxeException.wrap(new ExpectMetaOrRowId(((int) (Math.max(((double) ((int) (haxe.lang.Runtime.getField_f(infos, "min", true)))), ((double) (min1))))), ((int) (Math.min(((double) ((int) (haxe.lang.Runtime.getField_f(infos, "max", true)))), ((double) (max1))))), file1));
+                                    throw HaxeException.wrap(new ExpectMetaOrRowId(Math.max((int) haxe.lang.Runtime.getField_f(infos, "min", true), min1), Math.min((int) haxe.lang.Runtime.getField_f(infos, "max", true), max1), file1));
                                 }
                             }
                         }
@@ -97,7 +97,7 @@ public class Importer_buildModuleDefinitions_426__Fun extends Function
                         default:
                         {
                             java.lang.Object infos = PositionTools.getInfos(haxe.lang.Runtime.getField(e, "pos", true));
-                            throw HaxeException.wrap(new ExpectMetaOrRowId(((int) (Math.max(((double) ((int) (haxe.lang.Runtime.getField_f(infos, "min", true)))), ((double) (min1))))), ((int) (Math.min(((double) ((int) (haxe.lang.Runtime.getField_f(infos, "max", true)))), ((double) (max1))))), file1));
+                            throw HaxeException.wrap(new ExpectMetaOrRowId(Math.max((int) haxe.lang.Runtime.getField_f(infos, "min", true), min1), Math.min((int) haxe.lang.Runtime.getField_f(infos, "max", true), max1), file1));
                         }
                     }
                 }
@@ -133,7 +133,7 @@ public class Importer_buildModuleDefinitions_426__Fun extends Function
                                                     default:
                                                     {
                                                         java.lang.Object infos = PositionTools.getInfos(haxe.lang.Runtime.getField(e, "pos", true));
-                                                        throw HaxeException.wrap(new ExpectMetaOrRowId(((int) (Math.max(((double) ((int) (haxe.lang.Runtime.getField_f(infos, "min", true)))), ((double) (min1))))), ((int) (Math.min(((double) ((int) (haxe.lang.Runtime.getField_f(infos, "max", true)))), ((double) (max1))))), file1));
+                                                        throw HaxeException.wrap(new ExpectMetaOrRowId(Math.max((int) haxe.lang.Runtime.getField_f(infos, "min", true), min1), Math.min((int) haxe.lang.Runtime.getField_f(infos, "max", true), max1), file1));
                                                     }
                                                 }
                                             }
@@ -141,7 +141,7 @@ public class Importer_buildModuleDefinitions_426__Fun extends Function
                                             default:
                                             {
                                                 java.lang.Object infos = PositionTools.getInfos(haxe.lang.Runtime.getField(e, "pos", true));
-                                                throw HaxeException.wrap(new ExpectMetaOrRowId(((int) (Math.max(((double) ((int) (haxe.lang.Runtime.getField_f(infos, "min", true)))), ((double) (min1))))), ((int) (Math.min(((double) ((int) (haxe.lang.Runtime.getField_f(infos, "max", true)))), ((double) (max1))))), file1));
+                                                throw HaxeException.wrap(new ExpectMetaOrRowId(Math.max((int) haxe.lang.Runtime.getField_f(infos, "min", true), min1), Math.min((int) haxe.lang.Runtime.getField_f(infos, "max", true), max1), file1));
                                             }
                                         }
                                     }
@@ -149,18 +149,18 @@ public class Importer_buildModuleDefinitions_426__Fun extends Function
                                     default:
                                     {
                                         java.lang.Object infos = PositionTools.getInfos(haxe.lang.Runtime.getField(e, "pos", true));
-                                        throw HaxeException.wrap(new ExpectMetaOrRowId(((int) (Math.max(((double) ((int) (haxe.lang.Runtime.getField_f(infos, "min", true)))), ((double) (min1))))), ((int) (Math.min(((double) ((int) (haxe.lang.Runtime.getField_f(infos, "max", true)))), ((double) (max1))))), file1));
+                                        throw HaxeException.wrap(new ExpectMetaOrRowId(Math.max((int) haxe.lang.Runtime.getField_f(infos, "min", true), min1), Math.min((int) haxe.lang.Runtime.getField_f(infos, "max", true), max1), file1));
                                     }
                                 }
                             }
                             java.lang.Object infos = PositionTools.getInfos(haxe.lang.Runtime.getField(e, "pos", true));
-                            throw HaxeException.wrap(new ExpectMetaOrRowId(((int) (Math.max(((double) ((int) (haxe.lang.Runtime.getField_f(infos, "min", true)))), ((double) (min1))))), ((int) (Math.min(((double) ((int) (haxe.lang.Runtime.getField_f(infos, "max", true)))), ((double) (max1))))), file1));
+                            throw HaxeException.wrap(new ExpectMetaOrRowId(Math.max((int) haxe.lang.Runtime.getField_f(infos, "min", true), min1), Math.min((int) haxe.lang.Runtime.getField_f(infos, "max", true), max1), file1));
                         }
                         
                         default:
                         {
                             java.lang.Object infos = PositionTools.getInfos(haxe.lang.Runtime.getField(e, "pos", true));
-                            throw HaxeException.wrap(new ExpectMetaOrRowId(((int) (Math.max(((double) ((int) (haxe.lang.Runtime.getField_f(infos, "min", true)))), ((double) (min1))))), ((int) (Math.min(((double) ((int) (haxe.lang.Runtime.getField_f(infos, "max", true)))), ((double) (max1))))), file1));
+                            throw HaxeException.wrap(new ExpectMetaOrRowId(Math.max((int) haxe.lang.Runtime.getField_f(infos, "min", true), min1), Math.min((int) haxe.lang.Runtime.getField_f(infos, "max", true), max1), file1));
                         }
                     }
                 }
@@ -168,7 +168,7 @@ public class Importer_buildModuleDefinitions_426__Fun extends Function
                 default:
                 {
                     java.lang.Object infos = PositionTools.getInfos(haxe.lang.Runtime.getField(e, "pos", true));
-                    throw HaxeException.wrap(new ExpectMetaOrRowId(((int) (Math.max(((double) ((int) (haxe.lang.Runtime.getField_f(infos, "min", true)))), ((double) (min1))))), ((int) (Math.min(((double) ((int) (haxe.lang.Runtime.getField_f(infos, "max", true)))), ((double) (max1))))), file1));
+                    throw HaxeException.wrap(new ExpectMetaOrRowId(Math.max((int) haxe.lang.Runtime.getField_f(infos, "min", true), min1), Math.min((int) haxe.lang.Runtime.getField_f(infos, "max", true), max1), file1));
                 }
             }
         }

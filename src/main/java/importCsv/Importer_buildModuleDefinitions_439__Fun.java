@@ -35,7 +35,7 @@ public class Importer_buildModuleDefinitions_439__Fun extends Function
         
         @Override public java.lang.Object __hx_invoke1_o (double __e_float1, java.lang.Object e)
         {
-            java.lang.Object e1 = (e == haxe.lang.Runtime.undefined) ? ((java.lang.Object) Double.valueOf(__e_float1)) : (e);
+            java.lang.Object e1 = (e == haxe.lang.Runtime.undefined) ? Double.valueOf(__e_float1) : (e);
             ExprDef expr = (ExprDef) haxe.lang.Runtime.getField(e1, "expr", true);
             switch (expr.index)
             {
@@ -62,7 +62,7 @@ public class Importer_buildModuleDefinitions_439__Fun extends Function
                     break;
             }
             java.lang.Object infos = PositionTools.getInfos(haxe.lang.Runtime.getField(e1, "pos", true));
-            throw HaxeException.wrap(new ExpectMetaOrRowId(((int) (Math.max(((double) ((int) (haxe.lang.Runtime.getField_f(infos, "min", true)))), ((double) (this.min))))), ((int) (Math.min(((double) ((int) (haxe.lang.Runtime.getField_f(infos, "max", true)))), ((double) (this.max))))), this.file));
+            throw HaxeException.wrap(new ExpectMetaOrRowId(Math.max((int) haxe.lang.Runtime.getField_f(infos, "min", true), this.min), Math.min((int) haxe.lang.Runtime.getField_f(infos, "max", true), this.max), this.file));
         }
         
     }
