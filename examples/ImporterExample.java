@@ -38,7 +38,7 @@ public class ImporterExample
 		// A string literal made of a cell sits where the cell does
 		Function getPosition = new Function(1, 0)
 		{
-			@Override public Object __hx_invoke1_o(double __cell_float1, Object cell)
+			@Override public Object __hx_invoke1_o(double cellFloat, Object cell)
 			{
 				return PositionTools.make(new DynamicObject(new String[]{"file"}, new Object[]{FILE}, new String[]{"max", "min"}, new double[]{haxe.lang.Runtime.getField_f(cell, "max", true), haxe.lang.Runtime.getField_f(cell, "min", true)}));
 			}

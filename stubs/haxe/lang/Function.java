@@ -8,22 +8,22 @@ public abstract class Function
 	{
 	}
 	
-	public java.lang.Object __hx_invoke1_o(double __a_float1, java.lang.Object a)
+	public java.lang.Object __hx_invoke1_o(double aFloat, java.lang.Object aObject)
 	{
 		throw HaxeException.wrap("Invalid call");
 	}
 	
-	public java.lang.Object __hx_invoke3_o(double __a_float1, java.lang.Object a, double __b_float1, java.lang.Object b, double __c_float1, java.lang.Object c)
+	public java.lang.Object __hx_invoke3_o(double aFloat, java.lang.Object aObject, double bFloat, java.lang.Object bObject, double cFloat, java.lang.Object cObject)
 	{
 		throw HaxeException.wrap("Invalid call");
 	}
 	
-	public java.lang.Object __hx_invoke4_o(double __a_float1, java.lang.Object a, double __b_float1, java.lang.Object b, double __c_float1, java.lang.Object c, double __d_float1, java.lang.Object d)
+	public java.lang.Object __hx_invoke4_o(double aFloat, java.lang.Object aObject, double bFloat, java.lang.Object bObject, double cFloat, java.lang.Object cObject, double dFloat, java.lang.Object dObject)
 	{
 		throw HaxeException.wrap("Invalid call");
 	}
 	
-	public java.lang.Object __hx_invoke5_o(double __a_float1, java.lang.Object a, double __b_float1, java.lang.Object b, double __c_float1, java.lang.Object c, double __d_float1, java.lang.Object d, double __e_float1, java.lang.Object e)
+	public java.lang.Object __hx_invoke5_o(double aFloat, java.lang.Object aObject, double bFloat, java.lang.Object bObject, double cFloat, java.lang.Object cObject, double dFloat, java.lang.Object dObject, double eFloat, java.lang.Object eObject)
 	{
 		throw HaxeException.wrap("Invalid call");
 	}

@@ -23,14 +23,14 @@ public class Importer_buildModuleDefinitions_372__Fun extends Function
             this.parser = parser;
         }
         
-        @Override public java.lang.Object __hx_invoke4_o (double __fn_float1, java.lang.Object fn, double __file_float1, java.lang.Object file, double __min_float1, java.lang.Object min, double __max_float1, java.lang.Object max)
+        @Override public java.lang.Object __hx_invoke4_o (double fnFloat, java.lang.Object fnObject, double fileFloat, java.lang.Object fileObject, double minFloat, java.lang.Object minObject, double maxFloat, java.lang.Object maxObject)
         {
-            int max1 = (max == haxe.lang.Runtime.undefined) ? ((int) (__max_float1)) : (haxe.lang.Runtime.toInt(max));
-            int min1 = (min == haxe.lang.Runtime.undefined) ? ((int) (__min_float1)) : (haxe.lang.Runtime.toInt(min));
-            String file1 = (file == haxe.lang.Runtime.undefined) ? (haxe.lang.Runtime.toString(__file_float1)) : (haxe.lang.Runtime.toString(file));
-            String fn1 = (fn == haxe.lang.Runtime.undefined) ? (haxe.lang.Runtime.toString(__fn_float1)) : (haxe.lang.Runtime.toString(fn));
+            int max = (maxObject == haxe.lang.Runtime.undefined) ? ((int) (maxFloat)) : (haxe.lang.Runtime.toInt(maxObject));
+            int min = (minObject == haxe.lang.Runtime.undefined) ? ((int) (minFloat)) : (haxe.lang.Runtime.toInt(minObject));
+            String file = (fileObject == haxe.lang.Runtime.undefined) ? (haxe.lang.Runtime.toString(fileFloat)) : (haxe.lang.Runtime.toString(fileObject));
+            String fn = (fnObject == haxe.lang.Runtime.undefined) ? (haxe.lang.Runtime.toString(fnFloat)) : (haxe.lang.Runtime.toString(fnObject));
             // The field source is wrapped into an anonymous structure type so it can be parsed
-            java.lang.Object e = this.parser.parseHaxe("var _:{" + fn1 + "\n}", PositionTools.make(new DynamicObject(new String[]{"file"}, new java.lang.Object[]{file1}, new String[]{"max", "min"}, new double[]{max1, min1})));
+            java.lang.Object e = this.parser.parseHaxe("var _:{" + fn + "\n}", PositionTools.make(new DynamicObject(new String[]{"file"}, new java.lang.Object[]{file}, new String[]{"max", "min"}, new double[]{max, min})));
             ExprDef expr = (ExprDef) haxe.lang.Runtime.getField(e, "expr", true);
             switch (expr.index)
             {
@@ -71,7 +71,7 @@ public class Importer_buildModuleDefinitions_372__Fun extends Function
                                                         break;
                                                 }
                                                 java.lang.Object infos = PositionTools.getInfos(haxe.lang.Runtime.getField(e, "pos", true));
-                                                throw HaxeException.wrap(new ExpectField(Math.max((int) haxe.lang.Runtime.getField_f(infos, "min", true), min1), Math.min((int) haxe.lang.Runtime.getField_f(infos, "max", true), max1), file1));
+                                                throw HaxeException.wrap(new ExpectField(Math.max((int) haxe.lang.Runtime.getField_f(infos, "min", true), min), Math.min((int) haxe.lang.Runtime.getField_f(infos, "max", true), max), file));
                                             }
                                             
                                             case 1:
@@ -91,13 +91,13 @@ public class Importer_buildModuleDefinitions_372__Fun extends Function
                                                         break;
                                                 }
                                                 java.lang.Object infos = PositionTools.getInfos(haxe.lang.Runtime.getField(e, "pos", true));
-                                                throw HaxeException.wrap(new ExpectField(Math.max((int) haxe.lang.Runtime.getField_f(infos, "min", true), min1), Math.min((int) haxe.lang.Runtime.getField_f(infos, "max", true), max1), file1));
+                                                throw HaxeException.wrap(new ExpectField(Math.max((int) haxe.lang.Runtime.getField_f(infos, "min", true), min), Math.min((int) haxe.lang.Runtime.getField_f(infos, "max", true), max), file));
                                             }
                                             
                                             default:
                                             {
                                                 java.lang.Object infos = PositionTools.getInfos(haxe.lang.Runtime.getField(e, "pos", true));
-                                                throw HaxeException.wrap(new ExpectField(Math.max((int) haxe.lang.Runtime.getField_f(infos, "min", true), min1), Math.min((int) haxe.lang.Runtime.getField_f(infos, "max", true), max1), file1));
+                                                throw HaxeException.wrap(new ExpectField(Math.max((int) haxe.lang.Runtime.getField_f(infos, "min", true), min), Math.min((int) haxe.lang.Runtime.getField_f(infos, "max", true), max), file));
                                             }
                                         }
                                     }
@@ -105,18 +105,18 @@ public class Importer_buildModuleDefinitions_372__Fun extends Function
                                     default:
                                     {
                                         java.lang.Object infos = PositionTools.getInfos(haxe.lang.Runtime.getField(e, "pos", true));
-                                        throw HaxeException.wrap(new ExpectField(Math.max((int) haxe.lang.Runtime.getField_f(infos, "min", true), min1), Math.min((int) haxe.lang.Runtime.getField_f(infos, "max", true), max1), file1));
+                                        throw HaxeException.wrap(new ExpectField(Math.max((int) haxe.lang.Runtime.getField_f(infos, "min", true), min), Math.min((int) haxe.lang.Runtime.getField_f(infos, "max", true), max), file));
                                     }
                                 }
                             }
                             java.lang.Object infos = PositionTools.getInfos(haxe.lang.Runtime.getField(e, "pos", true));
-                            throw HaxeException.wrap(new ExpectField(Math.max((int) haxe.lang.Runtime.getField_f(infos, "min", true), min1), Math.min((int) haxe.lang.Runtime.getField_f(infos, "max", true), max1), file1));
+                            throw HaxeException.wrap(new ExpectField(Math.max((int) haxe.lang.Runtime.getField_f(infos, "min", true), min), Math.min((int) haxe.lang.Runtime.getField_f(infos, "max", true), max), file));
                         }
                         
                         default:
                         {
                             java.lang.Object infos = PositionTools.getInfos(haxe.lang.Runtime.getField(e, "pos", true));
-                            throw HaxeException.wrap(new ExpectField(Math.max((int) haxe.lang.Runtime.getField_f(infos, "min", true), min1), Math.min((int) haxe.lang.Runtime.getField_f(infos, "max", true), max1), file1));
+                            throw HaxeException.wrap(new ExpectField(Math.max((int) haxe.lang.Runtime.getField_f(infos, "min", true), min), Math.min((int) haxe.lang.Runtime.getField_f(infos, "max", true), max), file));
                         }
                     }
                 }
@@ -124,7 +124,7 @@ public class Importer_buildModuleDefinitions_372__Fun extends Function
                 default:
                 {
                     java.lang.Object infos = PositionTools.getInfos(haxe.lang.Runtime.getField(e, "pos", true));
-                    throw HaxeException.wrap(new ExpectField(Math.max((int) haxe.lang.Runtime.getField_f(infos, "min", true), min1), Math.min((int) haxe.lang.Runtime.getField_f(infos, "max", true), max1), file1));
+                    throw HaxeException.wrap(new ExpectField(Math.max((int) haxe.lang.Runtime.getField_f(infos, "min", true), min), Math.min((int) haxe.lang.Runtime.getField_f(infos, "max", true), max), file));
                 }
             }
         }

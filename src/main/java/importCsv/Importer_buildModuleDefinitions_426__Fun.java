@@ -25,20 +25,20 @@ public class Importer_buildModuleDefinitions_426__Fun extends Function
             this.parser = parser;
         }
         
-        @Override public java.lang.Object __hx_invoke5_o (double __fn_float1, java.lang.Object fn, double __file_float1, java.lang.Object file, double __min_float1, java.lang.Object min, double __max_float1, java.lang.Object max, double __globalKeys_float1, java.lang.Object globalKeys)
+        @Override public java.lang.Object __hx_invoke5_o (double fnFloat, java.lang.Object fnObject, double fileFloat, java.lang.Object fileObject, double minFloat, java.lang.Object minObject, double maxFloat, java.lang.Object maxObject, double globalKeysFloat, java.lang.Object globalKeysObject)
         {
-            Array globalKeys1 = (globalKeys == haxe.lang.Runtime.undefined) ? ((Array) ((java.lang.Object) Double.valueOf(__globalKeys_float1))) : (((Array) (globalKeys)));
-            int max1 = (max == haxe.lang.Runtime.undefined) ? ((int) (__max_float1)) : (haxe.lang.Runtime.toInt(max));
-            int min1 = (min == haxe.lang.Runtime.undefined) ? ((int) (__min_float1)) : (haxe.lang.Runtime.toInt(min));
-            String file1 = (file == haxe.lang.Runtime.undefined) ? (haxe.lang.Runtime.toString(__file_float1)) : (haxe.lang.Runtime.toString(file));
-            String fn1 = (fn == haxe.lang.Runtime.undefined) ? (haxe.lang.Runtime.toString(__fn_float1)) : (haxe.lang.Runtime.toString(fn));
+            Array globalKeys = (globalKeysObject == haxe.lang.Runtime.undefined) ? ((Array) ((java.lang.Object) Double.valueOf(globalKeysFloat))) : (((Array) (globalKeysObject)));
+            int max = (maxObject == haxe.lang.Runtime.undefined) ? ((int) (maxFloat)) : (haxe.lang.Runtime.toInt(maxObject));
+            int min = (minObject == haxe.lang.Runtime.undefined) ? ((int) (minFloat)) : (haxe.lang.Runtime.toInt(minObject));
+            String file = (fileObject == haxe.lang.Runtime.undefined) ? (haxe.lang.Runtime.toString(fileFloat)) : (haxe.lang.Runtime.toString(fileObject));
+            String fn = (fnObject == haxe.lang.Runtime.undefined) ? (haxe.lang.Runtime.toString(fnFloat)) : (haxe.lang.Runtime.toString(fnObject));
             // A trailing "-_" is appended so an empty source still parses (as a unary negation)
-            java.lang.Object e = this.parser.parseInlineHaxe(fn1 + "\n-_", PositionTools.make(new DynamicObject(new String[]{"file"}, new java.lang.Object[]{file1}, new String[]{"max", "min"}, new double[]{max1, min1})));
+            java.lang.Object e = this.parser.parseInlineHaxe(fn + "\n-_", PositionTools.make(new DynamicObject(new String[]{"file"}, new java.lang.Object[]{file}, new String[]{"max", "min"}, new double[]{max, min})));
             final java.lang.Object globalMetadata;
             globalMetadata = null;
             // Holder array so the function can refer to itself recursively
             Function[] metaFromExpr = {null};
-            metaFromExpr[0] = new Importer_buildModuleDefinitions_439__Fun(min1, max1, file1, metaFromExpr, globalKeys1);
+            metaFromExpr[0] = new Importer_buildModuleDefinitions_439__Fun(min, max, file, metaFromExpr, globalKeys);
             Function metaFromExprFunction = metaFromExpr[0];
             ExprDef expr = (ExprDef) haxe.lang.Runtime.getField(e, "expr", true);
             switch (expr.index)
@@ -73,7 +73,7 @@ public class Importer_buildModuleDefinitions_426__Fun extends Function
                                                 default:
                                                 {
                                                     java.lang.Object infos = PositionTools.getInfos(haxe.lang.Runtime.getField(e, "pos", true));
-                                                    throw HaxeException.wrap(new ExpectMetaOrRowId(Math.max((int) haxe.lang.Runtime.getField_f(infos, "min", true), min1), Math.min((int) haxe.lang.Runtime.getField_f(infos, "max", true), max1), file1));
+                                                    throw HaxeException.wrap(new ExpectMetaOrRowId(Math.max((int) haxe.lang.Runtime.getField_f(infos, "min", true), min), Math.min((int) haxe.lang.Runtime.getField_f(infos, "max", true), max), file));
                                                 }
                                             }
                                         }
@@ -81,7 +81,7 @@ public class Importer_buildModuleDefinitions_426__Fun extends Function
                                         default:
                                         {
                                             java.lang.Object infos = PositionTools.getInfos(haxe.lang.Runtime.getField(e, "pos", true));
-                                            throw HaxeException.wrap(new ExpectMetaOrRowId(Math.max((int) haxe.lang.Runtime.getField_f(infos, "min", true), min1), Math.min((int) haxe.lang.Runtime.getField_f(infos, "max", true), max1), file1));
+                                            throw HaxeException.wrap(new ExpectMetaOrRowId(Math.max((int) haxe.lang.Runtime.getField_f(infos, "min", true), min), Math.min((int) haxe.lang.Runtime.getField_f(infos, "max", true), max), file));
                                         }
                                     }
                                 }
@@ -89,7 +89,7 @@ public class Importer_buildModuleDefinitions_426__Fun extends Function
                                 default:
                                 {
                                     java.lang.Object infos = PositionTools.getInfos(haxe.lang.Runtime.getField(e, "pos", true));
-                                    throw HaxeException.wrap(new ExpectMetaOrRowId(Math.max((int) haxe.lang.Runtime.getField_f(infos, "min", true), min1), Math.min((int) haxe.lang.Runtime.getField_f(infos, "max", true), max1), file1));
+                                    throw HaxeException.wrap(new ExpectMetaOrRowId(Math.max((int) haxe.lang.Runtime.getField_f(infos, "min", true), min), Math.min((int) haxe.lang.Runtime.getField_f(infos, "max", true), max), file));
                                 }
                             }
                         }
@@ -97,7 +97,7 @@ public class Importer_buildModuleDefinitions_426__Fun extends Function
                         default:
                         {
                             java.lang.Object infos = PositionTools.getInfos(haxe.lang.Runtime.getField(e, "pos", true));
-                            throw HaxeException.wrap(new ExpectMetaOrRowId(Math.max((int) haxe.lang.Runtime.getField_f(infos, "min", true), min1), Math.min((int) haxe.lang.Runtime.getField_f(infos, "max", true), max1), file1));
+                            throw HaxeException.wrap(new ExpectMetaOrRowId(Math.max((int) haxe.lang.Runtime.getField_f(infos, "min", true), min), Math.min((int) haxe.lang.Runtime.getField_f(infos, "max", true), max), file));
                         }
                     }
                 }
@@ -133,7 +133,7 @@ public class Importer_buildModuleDefinitions_426__Fun extends Function
                                                     default:
                                                     {
                                                         java.lang.Object infos = PositionTools.getInfos(haxe.lang.Runtime.getField(e, "pos", true));
-                                                        throw HaxeException.wrap(new ExpectMetaOrRowId(Math.max((int) haxe.lang.Runtime.getField_f(infos, "min", true), min1), Math.min((int) haxe.lang.Runtime.getField_f(infos, "max", true), max1), file1));
+                                                        throw HaxeException.wrap(new ExpectMetaOrRowId(Math.max((int) haxe.lang.Runtime.getField_f(infos, "min", true), min), Math.min((int) haxe.lang.Runtime.getField_f(infos, "max", true), max), file));
                                                     }
                                                 }
                                             }
@@ -141,7 +141,7 @@ public class Importer_buildModuleDefinitions_426__Fun extends Function
                                             default:
                                             {
                                                 java.lang.Object infos = PositionTools.getInfos(haxe.lang.Runtime.getField(e, "pos", true));
-                                                throw HaxeException.wrap(new ExpectMetaOrRowId(Math.max((int) haxe.lang.Runtime.getField_f(infos, "min", true), min1), Math.min((int) haxe.lang.Runtime.getField_f(infos, "max", true), max1), file1));
+                                                throw HaxeException.wrap(new ExpectMetaOrRowId(Math.max((int) haxe.lang.Runtime.getField_f(infos, "min", true), min), Math.min((int) haxe.lang.Runtime.getField_f(infos, "max", true), max), file));
                                             }
                                         }
                                     }
@@ -149,18 +149,18 @@ public class Importer_buildModuleDefinitions_426__Fun extends Function
                                     default:
                                     {
                                         java.lang.Object infos = PositionTools.getInfos(haxe.lang.Runtime.getField(e, "pos", true));
-                                        throw HaxeException.wrap(new ExpectMetaOrRowId(Math.max((int) haxe.lang.Runtime.getField_f(infos, "min", true), min1), Math.min((int) haxe.lang.Runtime.getField_f(infos, "max", true), max1), file1));
+                                        throw HaxeException.wrap(new ExpectMetaOrRowId(Math.max((int) haxe.lang.Runtime.getField_f(infos, "min", true), min), Math.min((int) haxe.lang.Runtime.getField_f(infos, "max", true), max), file));
                                     }
                                 }
                             }
                             java.lang.Object infos = PositionTools.getInfos(haxe.lang.Runtime.getField(e, "pos", true));
-                            throw HaxeException.wrap(new ExpectMetaOrRowId(Math.max((int) haxe.lang.Runtime.getField_f(infos, "min", true), min1), Math.min((int) haxe.lang.Runtime.getField_f(infos, "max", true), max1), file1));
+                            throw HaxeException.wrap(new ExpectMetaOrRowId(Math.max((int) haxe.lang.Runtime.getField_f(infos, "min", true), min), Math.min((int) haxe.lang.Runtime.getField_f(infos, "max", true), max), file));
                         }
                         
                         default:
                         {
                             java.lang.Object infos = PositionTools.getInfos(haxe.lang.Runtime.getField(e, "pos", true));
-                            throw HaxeException.wrap(new ExpectMetaOrRowId(Math.max((int) haxe.lang.Runtime.getField_f(infos, "min", true), min1), Math.min((int) haxe.lang.Runtime.getField_f(infos, "max", true), max1), file1));
+                            throw HaxeException.wrap(new ExpectMetaOrRowId(Math.max((int) haxe.lang.Runtime.getField_f(infos, "min", true), min), Math.min((int) haxe.lang.Runtime.getField_f(infos, "max", true), max), file));
                         }
                     }
                 }
@@ -168,7 +168,7 @@ public class Importer_buildModuleDefinitions_426__Fun extends Function
                 default:
                 {
                     java.lang.Object infos = PositionTools.getInfos(haxe.lang.Runtime.getField(e, "pos", true));
-                    throw HaxeException.wrap(new ExpectMetaOrRowId(Math.max((int) haxe.lang.Runtime.getField_f(infos, "min", true), min1), Math.min((int) haxe.lang.Runtime.getField_f(infos, "max", true), max1), file1));
+                    throw HaxeException.wrap(new ExpectMetaOrRowId(Math.max((int) haxe.lang.Runtime.getField_f(infos, "min", true), min), Math.min((int) haxe.lang.Runtime.getField_f(infos, "max", true), max), file));
                 }
             }
         }

@@ -33,10 +33,10 @@ public class Importer_buildModuleDefinitions_439__Fun extends Function
             this.globalKeys = globalKeys;
         }
         
-        @Override public java.lang.Object __hx_invoke1_o (double __e_float1, java.lang.Object e)
+        @Override public java.lang.Object __hx_invoke1_o (double eFloat, java.lang.Object eObject)
         {
-            java.lang.Object e1 = (e == haxe.lang.Runtime.undefined) ? Double.valueOf(__e_float1) : (e);
-            ExprDef expr = (ExprDef) haxe.lang.Runtime.getField(e1, "expr", true);
+            java.lang.Object e = (eObject == haxe.lang.Runtime.undefined) ? Double.valueOf(eFloat) : (eObject);
+            ExprDef expr = (ExprDef) haxe.lang.Runtime.getField(e, "expr", true);
             switch (expr.index)
             {
                 // EConst(c)
@@ -61,7 +61,7 @@ public class Importer_buildModuleDefinitions_439__Fun extends Function
                 default:
                     break;
             }
-            java.lang.Object infos = PositionTools.getInfos(haxe.lang.Runtime.getField(e1, "pos", true));
+            java.lang.Object infos = PositionTools.getInfos(haxe.lang.Runtime.getField(e, "pos", true));
             throw HaxeException.wrap(new ExpectMetaOrRowId(Math.max((int) haxe.lang.Runtime.getField_f(infos, "min", true), this.min), Math.min((int) haxe.lang.Runtime.getField_f(infos, "max", true), this.max), this.file));
         }
         

@@ -17,10 +17,10 @@ public class Importer_buildModuleDefinitions_782__Fun extends Function
             super(1, 0);
         }
         
-        @Override public java.lang.Object __hx_invoke1_o (double __a_float1, java.lang.Object a)
+        @Override public java.lang.Object __hx_invoke1_o (double accessFloat, java.lang.Object accessObject)
         {
-            Access a1 = (a == haxe.lang.Runtime.undefined) ? ((Access) ((java.lang.Object) Double.valueOf(__a_float1))) : (((Access) (a)));
-            switch (a1)
+            Access access = (accessObject == haxe.lang.Runtime.undefined) ? ((Access) ((java.lang.Object) Double.valueOf(accessFloat))) : (((Access) (accessObject)));
+            switch (access)
             {
                 case APublic:
                 case APrivate:

@@ -44,7 +44,7 @@ class ImporterTest
 	{
 		Function getPosition = new Function(1, 0)
 		{
-			@Override public Object __hx_invoke1_o(double __cell_float1, Object cell)
+			@Override public Object __hx_invoke1_o(double cellFloat, Object cell)
 			{
 				return PositionTools.make(new DynamicObject(new String[]{"file"}, new Object[]{FILE}, new String[]{"max", "min"}, new double[]{90, 80}));
 			}
