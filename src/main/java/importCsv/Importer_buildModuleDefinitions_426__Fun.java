@@ -34,12 +34,9 @@ public class Importer_buildModuleDefinitions_426__Fun extends Function
             String fn = (fnObject == haxe.lang.Runtime.undefined) ? (haxe.lang.Runtime.toString(fnFloat)) : (haxe.lang.Runtime.toString(fnObject));
             // A trailing "-_" is appended so an empty source still parses (as a unary negation)
             java.lang.Object e = this.parser.parseInlineHaxe(fn + "\n-_", PositionTools.make(new DynamicObject(new String[]{"file"}, new java.lang.Object[]{file}, new String[]{"max", "min"}, new double[]{max, min})));
-            final java.lang.Object globalMetadata;
-            globalMetadata = null;
             // Holder array so the function can refer to itself recursively
             Function[] metaFromExpr = {null};
             metaFromExpr[0] = new Importer_buildModuleDefinitions_439__Fun(min, max, file, metaFromExpr, globalKeys);
-            Function metaFromExprFunction = metaFromExpr[0];
             ExprDef expr = (ExprDef) haxe.lang.Runtime.getField(e, "expr", true);
             switch (expr.index)
             {
@@ -67,7 +64,7 @@ public class Importer_buildModuleDefinitions_426__Fun extends Function
                                             {
                                                 case "_":
                                                 {
-                                                    return haxe.lang.Runtime.toString(metaFromExprFunction.__hx_invoke1_o(0.0, expr.params[1]));
+                                                    return haxe.lang.Runtime.toString(metaFromExpr[0].__hx_invoke1_o(0.0, expr.params[1]));
                                                 }
                                                 
                                                 default:

@@ -145,8 +145,6 @@ public class Importer_buildModuleDefinitions_757__Fun extends Function {
 						// other code cannot assign it.
 						FieldType propertyKind = FieldType.FProp("get", "never", type, null);
 						fields.push(new DynamicObject(new java.lang.String[]{"access", "doc", "kind", "meta", "name", "pos"}, new java.lang.Object[]{accessors, doc, propertyKind, meta, name, pos}, new java.lang.String[0], new double[0]));
-						java.lang.String backingDoc = haxe.lang.Runtime.toString(haxe.lang.Runtime.getField(this.sourceField, "doc", true));
-						java.lang.Object backingPos = haxe.lang.Runtime.getField(this.sourceField, "pos", true);
 						DynamicObject transientMeta = new DynamicObject(new java.lang.String[]{"name", "pos"}, new java.lang.Object[]{":transient", haxe.lang.Runtime.getField(this.sourceField, "pos", true)}, new java.lang.String[0], new double[0]);
 						DynamicObject noCompletionMeta = new DynamicObject(new java.lang.String[]{"name", "pos"}, new java.lang.Object[]{":noCompletion", haxe.lang.Runtime.getField(this.sourceField, "pos", true)}, new java.lang.String[0], new double[0]);
 						DynamicObject protectedMeta = new DynamicObject(new java.lang.String[]{"name", "pos"}, new java.lang.Object[]{":protected", haxe.lang.Runtime.getField(this.sourceField, "pos", true)}, new java.lang.String[0], new double[0]);
@@ -158,7 +156,7 @@ public class Importer_buildModuleDefinitions_757__Fun extends Function {
 						// yet" even when T is a basic type.
 						FieldType backingKind = FieldType.FVar(ComplexType.TPath(new DynamicObject(new java.lang.String[]{"name", "pack", "params"}, new java.lang.Object[]{"Null", new Array<java.lang.String>(new java.lang.String[0]), nullParams}, new java.lang.String[0], new double[0])), null);
 						// The backing field carries no access modifiers.
-						fields.push(new DynamicObject(new java.lang.String[]{"access", "doc", "kind", "meta", "name", "pos"}, new java.lang.Object[]{new Array<Access>(new Access[0]), backingDoc, backingKind, backingMeta, backingName, backingPos}, new java.lang.String[0], new double[0]));
+						fields.push(new DynamicObject(new java.lang.String[]{"access", "doc", "kind", "meta", "name", "pos"}, new java.lang.Object[]{new Array<Access>(new Access[0]), doc, backingKind, backingMeta, backingName, pos}, new java.lang.String[0], new double[0]));
 					}
 					java.lang.String getterDoc = haxe.lang.Runtime.toString(haxe.lang.Runtime.getField(this.sourceField, "doc", true));
 					java.lang.Object getterPos = haxe.lang.Runtime.getField(this.sourceField, "pos", true);
