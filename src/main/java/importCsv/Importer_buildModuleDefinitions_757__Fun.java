@@ -183,17 +183,17 @@ public class Importer_buildModuleDefinitions_757__Fun extends Function {
 					DynamicObject assignExpr = new DynamicObject(new java.lang.String[]{"expr", "pos"}, new java.lang.Object[]{assign, assignPos}, new java.lang.String[0], new double[0]);
 					ExprDef thenBlock = ExprDef.EBlock(new Array<java.lang.Object>(new java.lang.Object[]{assignExpr}));
 					DynamicObject thenPos = new DynamicObject(new java.lang.String[]{"file"}, new java.lang.Object[]{"/Users/devuser/workspace/haxe-import-csv/src/haxe/importCsv/Importer.hx"}, new java.lang.String[]{"max", "min"}, new double[]{27487.0, 27385.0});
-					ExprDef e1 = ExprDef.EIf(condition, new DynamicObject(new java.lang.String[]{"expr", "pos"}, new java.lang.Object[]{thenBlock, thenPos}, new java.lang.String[0], new double[0]), null);
+					ExprDef fillIfNull = ExprDef.EIf(condition, new DynamicObject(new java.lang.String[]{"expr", "pos"}, new java.lang.Object[]{thenBlock, thenPos}, new java.lang.String[0], new double[0]), null);
 					DynamicObject ifPos = new DynamicObject(new java.lang.String[]{"file"}, new java.lang.Object[]{"/Users/devuser/workspace/haxe-import-csv/src/haxe/importCsv/Importer.hx"}, new java.lang.String[]{"max", "min"}, new double[]{27487.0, 27318.0});
-					DynamicObject ifExpr = new DynamicObject(new java.lang.String[]{"expr", "pos"}, new java.lang.Object[]{e1, ifPos}, new java.lang.String[0], new double[0]);
+					DynamicObject ifExpr = new DynamicObject(new java.lang.String[]{"expr", "pos"}, new java.lang.Object[]{fillIfNull, ifPos}, new java.lang.String[0], new double[0]);
 					ExprDef returnedIdent = ExprDef.EConst(Constant.CIdent(backingName));
 					DynamicObject returnedPos = new DynamicObject(new java.lang.String[]{"file"}, new java.lang.Object[]{"/Users/devuser/workspace/haxe-import-csv/src/haxe/importCsv/Importer.hx"}, new java.lang.String[]{"max", "min"}, new double[]{27541.0, 27520.0});
 					DynamicObject returnedExpr = new DynamicObject(new java.lang.String[]{"expr", "pos"}, new java.lang.Object[]{returnedIdent, returnedPos}, new java.lang.String[0], new double[0]);
 					ExprDef bodyBlock = ExprDef.EBlock(new Array<java.lang.Object>(new java.lang.Object[]{ifExpr, returnedExpr}));
 					DynamicObject bodyBlockPos = new DynamicObject(new java.lang.String[]{"file"}, new java.lang.Object[]{"/Users/devuser/workspace/haxe-import-csv/src/haxe/importCsv/Importer.hx"}, new java.lang.String[]{"max", "min"}, new double[]{27572.0, 27286.0});
-					ExprDef e2 = ExprDef.EReturn(new DynamicObject(new java.lang.String[]{"expr", "pos"}, new java.lang.Object[]{bodyBlock, bodyBlockPos}, new java.lang.String[0], new double[0]));
+					ExprDef returnBody = ExprDef.EReturn(new DynamicObject(new java.lang.String[]{"expr", "pos"}, new java.lang.Object[]{bodyBlock, bodyBlockPos}, new java.lang.String[0], new double[0]));
 					DynamicObject returnPos = new DynamicObject(new java.lang.String[]{"file"}, new java.lang.Object[]{"/Users/devuser/workspace/haxe-import-csv/src/haxe/importCsv/Importer.hx"}, new java.lang.String[]{"max", "min"}, new double[]{27572.0, 27251.0});
-					DynamicObject getterBody = new DynamicObject(new java.lang.String[]{"expr", "pos"}, new java.lang.Object[]{e2, returnPos}, new java.lang.String[0], new double[0]);
+					DynamicObject getterBody = new DynamicObject(new java.lang.String[]{"expr", "pos"}, new java.lang.Object[]{returnBody, returnPos}, new java.lang.String[0], new double[0]);
 					FieldType getterKind = FieldType.FFun(new DynamicObject(new java.lang.String[]{"args", "expr", "ret"}, new java.lang.Object[]{new Array<java.lang.Object>(new java.lang.Object[0]), getterBody, type}, new java.lang.String[0], new double[0]));
 					// The getter is always named "get_" + name, as the "get" accessor of the
 					// property requires, and it is pushed whether or not withSetter holds. Its
@@ -222,9 +222,9 @@ public class Importer_buildModuleDefinitions_757__Fun extends Function {
 									java.lang.String doc = haxe.lang.Runtime.toString(haxe.lang.Runtime.getField(this.sourceField, "doc", true));
 									java.lang.Object pos = haxe.lang.Runtime.getField(this.sourceField, "pos", true);
 									Array meta = (Array) haxe.lang.Runtime.getField(this.sourceField, "meta", true);
-									ExprDef e3 = ExprDef.EReturn(exprPart);
+									ExprDef returnCell = ExprDef.EReturn(exprPart);
 									DynamicObject returnPos = new DynamicObject(new java.lang.String[]{"file"}, new java.lang.Object[]{"/Users/devuser/workspace/haxe-import-csv/src/haxe/importCsv/Importer.hx"}, new java.lang.String[]{"max", "min"}, new double[]{24447.0, 24431.0});
-									DynamicObject body = new DynamicObject(new java.lang.String[]{"expr", "pos"}, new java.lang.Object[]{e3, returnPos}, new java.lang.String[0], new double[0]);
+									DynamicObject body = new DynamicObject(new java.lang.String[]{"expr", "pos"}, new java.lang.Object[]{returnCell, returnPos}, new java.lang.String[0], new double[0]);
 									FieldType functionKind = FieldType.FFun(new DynamicObject(new java.lang.String[]{"args", "expr", "ret"}, new java.lang.Object[]{args, body, ret}, new java.lang.String[0], new double[0]));
 									fields.push(new DynamicObject(new java.lang.String[]{"access", "doc", "kind", "meta", "name", "pos"}, new java.lang.Object[]{accessors, doc, functionKind, meta, name, pos}, new java.lang.String[0], new double[0]));
 									// Returning here has the same effect as the break that ends
@@ -267,9 +267,9 @@ public class Importer_buildModuleDefinitions_757__Fun extends Function {
 						java.lang.String doc = haxe.lang.Runtime.toString(haxe.lang.Runtime.getField(this.sourceField, "doc", true));
 						java.lang.Object pos = haxe.lang.Runtime.getField(this.sourceField, "pos", true);
 						Array meta = (Array) haxe.lang.Runtime.getField(this.sourceField, "meta", true);
-						ExprDef e6 = ExprDef.EReturn(exprPart);
+						ExprDef returnCell = ExprDef.EReturn(exprPart);
 						DynamicObject returnPos = new DynamicObject(new java.lang.String[]{"file"}, new java.lang.Object[]{"/Users/devuser/workspace/haxe-import-csv/src/haxe/importCsv/Importer.hx"}, new java.lang.String[]{"max", "min"}, new double[]{24447.0, 24431.0});
-						DynamicObject body = new DynamicObject(new java.lang.String[]{"expr", "pos"}, new java.lang.Object[]{e6, returnPos}, new java.lang.String[0], new double[0]);
+						DynamicObject body = new DynamicObject(new java.lang.String[]{"expr", "pos"}, new java.lang.Object[]{returnCell, returnPos}, new java.lang.String[0], new double[0]);
 						FieldType functionKind = FieldType.FFun(new DynamicObject(new java.lang.String[]{"args", "expr", "ret"}, new java.lang.Object[]{args, body, ret}, new java.lang.String[0], new double[0]));
 						fields.push(new DynamicObject(new java.lang.String[]{"access", "doc", "kind", "meta", "name", "pos"}, new java.lang.Object[]{accessors, doc, functionKind, meta, name, pos}, new java.lang.String[0], new double[0]));
 					}
