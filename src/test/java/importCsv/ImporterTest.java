@@ -22,7 +22,7 @@ import importCsv.error.*;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.function.Executable;
 
-/** The three jobs, run as the importer runs them, with real parsing by haxe. */
+/** The three closures, run as the importer runs them, with real parsing by haxe. */
 class ImporterTest
 {
 	static final String FILE = "fruits.csv";
@@ -55,9 +55,9 @@ class ImporterTest
 		return fields;
 	}
 	
-	static ImporterError error(Executable job)
+	static ImporterError error(Executable call)
 	{
-		return (ImporterError) assertThrows(HaxeException.class, job).getObject();
+		return (ImporterError) assertThrows(HaxeException.class, call).getObject();
 	}
 	
 	static Object get(Object obj, String field)
